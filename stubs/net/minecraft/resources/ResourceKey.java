@@ -1,0 +1,4 @@
+// Stand-in for Minecraft 1.19.2, not the game: the key of a registry entry, such as a dimension.
+package net.minecraft.resources;
+
+public record ResourceKey<T>(ResourceLocation location) {}

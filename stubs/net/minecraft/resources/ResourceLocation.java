@@ -1,0 +1,7 @@
+// Stand-in for Minecraft 1.19.2, not the game: an id such as paranoia:cardio.
+package net.minecraft.resources;
+
+public record ResourceLocation(String namespace, String path) {
+	@Override
+	public String toString() { return namespace + ":" + path; }
+}

@@ -1,0 +1,11 @@
+// Stand-in for Minecraft 1.19.2, not the game: a player's food level, 0 to 20.
+package net.minecraft.world.food;
+
+public class FoodData {
+	private int foodLevel = 20;
+
+	public int m_38702_() { return foodLevel; }
+
+	/** setFoodLevel */
+	public void m_38705_(int foodLevel) { this.foodLevel = foodLevel; }
+}

@@ -1,0 +1,16 @@
+// Stand-in for Minecraft 1.19.2, not the game: a block type.
+package net.minecraft.world.level.block;
+
+import java.util.Map;
+
+import net.minecraft.world.level.block.state.BlockState;
+
+public class Block {
+	/** Whether it is a solid full block. */
+	public final boolean solid;
+	private final BlockState defaultState = new BlockState(this, Map.of());
+
+	public Block(boolean solid) { this.solid = solid; }
+
+	public BlockState m_49966_() { return defaultState; }
+}
