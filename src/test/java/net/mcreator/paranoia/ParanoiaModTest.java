@@ -200,9 +200,23 @@ class ParanoiaModTest {
 
 	@Test
 	void terrainFogIsCloseForWeakSurvivalPlayersAndScalesWithHeightOtherwise() {
-		assertFog(fog(FogMode.FOG_TERRAIN, GameType.SURVIVAL, 10, 64), FogShape.CYLINDER, 96, 192, true);
+		assertFog(fog(FogMode.FOG_TERRAIN, GameType.SURVIVAL, 10, 64), FogShape.CYLINDER, 64, 128, true);
 		assertFog(fog(FogMode.FOG_TERRAIN, GameType.SURVIVAL, 20, 64), FogShape.CYLINDER, 160, 256, true);
-		assertFog(fog(FogMode.FOG_TERRAIN, GameType.CREATIVE, 20, 20), FogShape.CYLINDER, 64, 160, true);
+		assertFog(fog(FogMode.FOG_TERRAIN, GameType.CREATIVE, 20, 20), FogShape.CYLINDER, 48, 96, true);
 		assertFog(fog(FogMode.FOG_SKY, GameType.SURVIVAL, 10, 64), FogShape.SPHERE, 0, 192, false);
+	}
+
+	@Test
+	void fogFollowsTheClientConfig() {
+		set(FogConfig.nearYMultiplier, 2.0);
+		set(FogConfig.farYMultiplier, 3.0);
+		set(FogConfig.farYOffset, 10.0);
+		assertFog(fog(FogMode.FOG_TERRAIN, GameType.SURVIVAL, 20, 64), FogShape.CYLINDER, 128, 202, true);
+
+		set(FogConfig.cylinderFog, false);
+		assertFog(fog(FogMode.FOG_TERRAIN, GameType.SURVIVAL, 10, 64), FogShape.SPHERE, 64, 128, true);
+
+		set(FogConfig.enableFog, false);
+		assertFog(fog(FogMode.FOG_TERRAIN, GameType.SURVIVAL, 10, 64), FogShape.SPHERE, 0, 192, false);
 	}
 }

@@ -4,6 +4,7 @@ import com.mojang.blaze3d.shaders.FogShape;
 
 import javax.annotation.Nullable;
 
+import net.mcreator.paranoia.config.FogConfig;
 import net.minecraft.client.Minecraft;
 import net.minecraft.client.renderer.FogRenderer;
 import net.minecraft.core.BlockPos;
@@ -25,8 +26,9 @@ public class FogProcedure {
     @SubscribeEvent
     public static void renderFog(ViewportEvent.RenderFog event) {
         try {
-            // Only terrain fog is changed; other fog modes keep their normal values.
-            if (event.getMode() == FogRenderer.FogMode.FOG_TERRAIN) {
+            // Only terrain fog is changed, and only while enableFog is on; otherwise the fog keeps
+            // its normal values.
+            if (FogConfig.enableFog.get() && event.getMode() == FogRenderer.FogMode.FOG_TERRAIN) {
                 LevelAccessor world = Minecraft.m_91087_().f_91073_;
                 double x = event.getCamera().m_90592_().m_20185_();
                 double y = event.getCamera().m_90592_().m_20186_();
@@ -48,9 +50,9 @@ public class FogProcedure {
     private static void execute(@Nullable Event event, LevelAccessor world, double x, double y, double z, Entity entity, ViewportEvent viewport) {
         if (entity == null || viewport == null)
             return;
-        // The cylinder shape is set in every branch, before the distances.
+        // The configured shape is set in every branch, before the distances.
         if (viewport instanceof ViewportEvent.RenderFog _renderFog)
-            _renderFog.setFogShape(FogShape.CYLINDER);
+            _renderFog.setFogShape(FogConfig.cylinderFog.get() ? FogShape.CYLINDER : FogShape.SPHERE);
         // Survival players in the overworld get close fog under the listed conditions; otherwise the fog distance scales with height
         if (entity.f_19853_.m_46472_() == Level.f_46428_ && (new Object() {
             public boolean checkGamemode(Entity _ent) {
@@ -67,19 +69,19 @@ public class FogProcedure {
         }.checkGamemode(entity) && ((entity instanceof Player _plr ? _plr.m_36324_().m_38702_() : 0) <= 14 || (entity instanceof LivingEntity _livEnt ? _livEnt.m_21223_() : -1) <= 14 || world.m_6106_().m_6534_() || entity.m_20071_() || entity.m_20186_() < 60 || world.m_46803_(new BlockPos(x, y, z)) == 0))) {
             if (viewport instanceof ViewportEvent.RenderFog _renderFog) {
                 // Close fog, fixed regardless of height.
-                _renderFog.setNearPlaneDistance(96);
-                _renderFog.setFarPlaneDistance(192);
+                _renderFog.setNearPlaneDistance(FogConfig.paranoiaNearPlane.get().floatValue());
+                _renderFog.setFarPlaneDistance(FogConfig.paranoiaFarPlane.get().floatValue());
             }
         } else if (entity.m_20186_() >= 26) {
             if (viewport instanceof ViewportEvent.RenderFog _renderFog) {
-                _renderFog.setNearPlaneDistance((float) (entity.m_20186_() * 2.5));
-                _renderFog.setFarPlaneDistance((float) (entity.m_20186_() * 2.5 + 96));
+                _renderFog.setNearPlaneDistance((float) (entity.m_20186_() * FogConfig.nearYMultiplier.get()));
+                _renderFog.setFarPlaneDistance((float) (entity.m_20186_() * FogConfig.farYMultiplier.get() + FogConfig.farYOffset.get()));
             }
         } else {
             if (viewport instanceof ViewportEvent.RenderFog _renderFog) {
-                // Below y=26 the fixed range stays close to the value at y=26.
-                _renderFog.setNearPlaneDistance(64);
-                _renderFog.setFarPlaneDistance(160);
+                // Below y=26 the range is fixed.
+                _renderFog.setNearPlaneDistance(FogConfig.lowAltNearPlane.get().floatValue());
+                _renderFog.setFarPlaneDistance(FogConfig.lowAltFarPlane.get().floatValue());
             }
         }
     }
