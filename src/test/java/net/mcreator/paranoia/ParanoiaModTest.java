@@ -107,6 +107,16 @@ class ParanoiaModTest {
 	}
 
 	@Test
+	void withoutRequireSurvivalModeACreativePlayerHearsShhh() {
+		set(ParanoiaModConfig.shhhChance, 10000);
+		set(ParanoiaModConfig.requireSurvivalMode, false);
+		ServerLevel level = ExampleHost.overworld(63);
+		BlockPos pos = new BlockPos(3, 63, -2);
+		post(new BlockEvent.BreakEvent(pos, ExampleHost.player(level, GameType.CREATIVE, 64)));
+		assertEquals(List.of("paranoia:shhh at " + pos), level.sounds);
+	}
+
+	@Test
 	void beingHurtPlaysCardioAtThePlayer() {
 		set(ParanoiaModConfig.cardioChance, 10000);
 		ServerLevel level = ExampleHost.overworld(63);
@@ -168,6 +178,7 @@ class ParanoiaModTest {
 		set(ParanoiaModConfig.cardioChance, 10000);
 		set(ParanoiaModConfig.flickeringChance, 10000);
 		ServerLevel level = ExampleHost.overworld(19);
+		// requireSurvivalMode is on by default.
 		post(new BlockEvent.BreakEvent(new BlockPos(1, 19, 1), ExampleHost.player(level, GameType.CREATIVE, 20)));
 		assertEquals(List.of(), level.sounds);
 

@@ -21,7 +21,7 @@ public class BlockBreakProcedure {
     @SubscribeEvent
     public static void onBlockBreak(BlockEvent.BreakEvent event) {
         if (!(event.getPlayer() instanceof ServerPlayer player)) return;
-        if (player.f_8941_.m_9290_() != GameType.SURVIVAL) return;
+        if (ParanoiaModConfig.requireSurvivalMode.get() && player.f_8941_.m_9290_() != GameType.SURVIVAL) return;
         if (player.f_19853_.m_46472_() != Level.f_46428_) return;
 
         long cd = (long) (int) ParanoiaModConfig.shhhCooldown.get() * 1000L;

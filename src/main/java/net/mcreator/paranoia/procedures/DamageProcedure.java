@@ -20,7 +20,7 @@ public class DamageProcedure {
     @SubscribeEvent
     public static void onPlayerHurt(LivingHurtEvent event) {
         if (!(event.getEntity() instanceof ServerPlayer player)) return;
-        if (player.f_8941_.m_9290_() != GameType.SURVIVAL) return;
+        if (ParanoiaModConfig.requireSurvivalMode.get() && player.f_8941_.m_9290_() != GameType.SURVIVAL) return;
         if (player.f_19853_.m_46472_() != Level.f_46428_) return;
 
         long cd = (long) (int) ParanoiaModConfig.cardioCooldown.get() * 1000L;

@@ -50,7 +50,7 @@ public class SignProcedure {
     public static void onPlayerTick(TickEvent.PlayerTickEvent event) {
         if (event.phase != TickEvent.Phase.END) return;
         if (!(event.player instanceof ServerPlayer player)) return;
-        if (player.f_8941_.m_9290_() != GameType.SURVIVAL) return;
+        if (ParanoiaModConfig.requireSurvivalMode.get() && player.f_8941_.m_9290_() != GameType.SURVIVAL) return;
         if (player.f_19853_.m_46472_() != Level.f_46428_) return;
         if (!ParanoiaModConfig.enableCrypticSigns.get()) return;
 

@@ -23,7 +23,7 @@ public class VisualEffectsProcedure {
         Player player = event.player;
         if (player.f_19853_.m_5776_()) return;
         if (!(player instanceof ServerPlayer sp)) return;
-        if (sp.f_8941_.m_9290_() != GameType.SURVIVAL) return;
+        if (ParanoiaModConfig.requireSurvivalMode.get() && sp.f_8941_.m_9290_() != GameType.SURVIVAL) return;
         if (player.f_19853_.m_46472_() != Level.f_46428_) return;
 
         double y = player.m_20186_();
