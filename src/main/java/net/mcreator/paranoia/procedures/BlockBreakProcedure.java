@@ -24,10 +24,10 @@ public class BlockBreakProcedure {
         if (ParanoiaModConfig.requireSurvivalMode.get() && player.f_8941_.m_9290_() != GameType.SURVIVAL) return;
         if (player.f_19853_.m_46472_() != Level.f_46428_) return;
 
-        long cd = (long) (int) ParanoiaModConfig.shhhCooldown.get() * 1000L;
+        long cd = ParanoiaModConfig.shhhCooldown.get() * 1000L;
         if (!CooldownManager.isReady(player.m_20148_(), "sound_shhh", cd)) return;
 
-        if (!roll((int) ParanoiaModConfig.shhhChance.get())) return;
+        if (!roll(ParanoiaModConfig.shhhChance.get())) return;
 
         SoundEvent sound = ForgeRegistries.SOUND_EVENTS.getValue(
             new ResourceLocation("paranoia", "shhh"));

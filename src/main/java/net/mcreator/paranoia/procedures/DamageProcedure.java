@@ -23,10 +23,10 @@ public class DamageProcedure {
         if (ParanoiaModConfig.requireSurvivalMode.get() && player.f_8941_.m_9290_() != GameType.SURVIVAL) return;
         if (player.f_19853_.m_46472_() != Level.f_46428_) return;
 
-        long cd = (long) (int) ParanoiaModConfig.cardioCooldown.get() * 1000L;
+        long cd = ParanoiaModConfig.cardioCooldown.get() * 1000L;
         if (!CooldownManager.isReady(player.m_20148_(), "sound_cardio", cd)) return;
 
-        if (!roll((int) ParanoiaModConfig.cardioChance.get())) return;
+        if (!roll(ParanoiaModConfig.cardioChance.get())) return;
 
         SoundEvent sound = ForgeRegistries.SOUND_EVENTS.getValue(
             new ResourceLocation("paranoia", "cardio"));

@@ -54,13 +54,13 @@ public class SignProcedure {
         if (player.f_19853_.m_46472_() != Level.f_46428_) return;
         if (!ParanoiaModConfig.enableCrypticSigns.get()) return;
 
-        long cd = (long) (int) ParanoiaModConfig.signCooldown.get() * 1000L;
+        long cd = ParanoiaModConfig.signCooldown.get() * 1000L;
         if (!CooldownManager.isReady(player.m_20148_(), "sign_spawn", cd)) return;
 
         if (!roll(ParanoiaModConfig.signSpawnChance.get())) return;
 
         double y = player.m_20186_();
-        boolean isBelowSurface = y < (int) ParanoiaModConfig.minYLevelForEffects.get();
+        boolean isBelowSurface = y < ParanoiaModConfig.minYLevelForEffects.get();
         if (isBelowSurface && !ParanoiaModConfig.signsInCaves.get()) return;
         if (!isBelowSurface && !ParanoiaModConfig.signsOnSurface.get()) return;
 

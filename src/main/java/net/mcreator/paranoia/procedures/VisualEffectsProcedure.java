@@ -32,20 +32,20 @@ public class VisualEffectsProcedure {
 
         // Darkness effect in deep caves
         if (ParanoiaModConfig.enableDarkness.get()) {
-            long cooldown = (long) (int) ParanoiaModConfig.darknessCooldown.get() * 1000L;
-            if (y < (int) ParanoiaModConfig.darknessYLevel.get()
+            long cooldown = ParanoiaModConfig.darknessCooldown.get() * 1000L;
+            if (y < ParanoiaModConfig.darknessYLevel.get()
                     && CooldownManager.isReady(player.m_20148_(), "visual_darkness", cooldown)) {
-                int dur = (int) ParanoiaModConfig.darknessDuration.get();
+                int dur = ParanoiaModConfig.darknessDuration.get();
                 player.m_7292_(new MobEffectInstance(MobEffects.f_216964_, dur, 0, false, false, false));
             }
         }
 
         // Nausea/flickering at low health
         if (ParanoiaModConfig.enableFlickering.get()) {
-            long cooldown = (long) (int) ParanoiaModConfig.flickeringCooldown.get() * 1000L;
+            long cooldown = ParanoiaModConfig.flickeringCooldown.get() * 1000L;
             if (health <= ParanoiaModConfig.flickeringHealthThreshold.get().floatValue()
                     && CooldownManager.isReady(player.m_20148_(), "visual_nausea", cooldown)
-                    && roll((int) ParanoiaModConfig.flickeringChance.get())) {
+                    && roll(ParanoiaModConfig.flickeringChance.get())) {
                 player.m_7292_(new MobEffectInstance(MobEffects.f_19604_, 40, 0, false, false, false));
             }
         }
