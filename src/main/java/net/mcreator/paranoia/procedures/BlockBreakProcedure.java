@@ -25,7 +25,7 @@ public class BlockBreakProcedure {
         if (player.f_19853_.m_46472_() != Level.f_46428_) return;
 
         long cd = ParanoiaModConfig.shhhCooldown.get() * 1000L;
-        if (!CooldownManager.isReady(player.m_20148_(), "sound_shhh", cd)) return;
+        if (!CooldownManager.isReady(player.m_20148_(), CooldownManager.SOUND_SHHH, cd)) return;
 
         if (!roll(ParanoiaModConfig.shhhChance.get())) return;
 

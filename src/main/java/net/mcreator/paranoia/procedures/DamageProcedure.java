@@ -24,7 +24,7 @@ public class DamageProcedure {
         if (player.f_19853_.m_46472_() != Level.f_46428_) return;
 
         long cd = ParanoiaModConfig.cardioCooldown.get() * 1000L;
-        if (!CooldownManager.isReady(player.m_20148_(), "sound_cardio", cd)) return;
+        if (!CooldownManager.isReady(player.m_20148_(), CooldownManager.SOUND_CARDIO, cd)) return;
 
         if (!roll(ParanoiaModConfig.cardioChance.get())) return;
 

@@ -55,7 +55,7 @@ public class SignProcedure {
         if (!ParanoiaModConfig.enableCrypticSigns.get()) return;
 
         long cd = ParanoiaModConfig.signCooldown.get() * 1000L;
-        if (!CooldownManager.isReady(player.m_20148_(), "sign_spawn", cd)) return;
+        if (!CooldownManager.isReady(player.m_20148_(), CooldownManager.SIGN_SPAWN, cd)) return;
 
         if (!roll(ParanoiaModConfig.signSpawnChance.get())) return;
 

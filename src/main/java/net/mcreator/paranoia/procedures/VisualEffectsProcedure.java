@@ -34,7 +34,7 @@ public class VisualEffectsProcedure {
         if (ParanoiaModConfig.enableDarkness.get()) {
             long cooldown = ParanoiaModConfig.darknessCooldown.get() * 1000L;
             if (y < ParanoiaModConfig.darknessYLevel.get()
-                    && CooldownManager.isReady(player.m_20148_(), "visual_darkness", cooldown)) {
+                    && CooldownManager.isReady(player.m_20148_(), CooldownManager.VISUAL_DARKNESS, cooldown)) {
                 int dur = ParanoiaModConfig.darknessDuration.get();
                 player.m_7292_(new MobEffectInstance(MobEffects.f_216964_, dur, 0, false, false, false));
             }
@@ -44,7 +44,7 @@ public class VisualEffectsProcedure {
         if (ParanoiaModConfig.enableFlickering.get()) {
             long cooldown = ParanoiaModConfig.flickeringCooldown.get() * 1000L;
             if (health <= ParanoiaModConfig.flickeringHealthThreshold.get().floatValue()
-                    && CooldownManager.isReady(player.m_20148_(), "visual_nausea", cooldown)
+                    && CooldownManager.isReady(player.m_20148_(), CooldownManager.VISUAL_NAUSEA, cooldown)
                     && roll(ParanoiaModConfig.flickeringChance.get())) {
                 player.m_7292_(new MobEffectInstance(MobEffects.f_19604_, 40, 0, false, false, false));
             }
