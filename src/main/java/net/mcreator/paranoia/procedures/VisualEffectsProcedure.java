@@ -2,7 +2,6 @@ package net.mcreator.paranoia.procedures;
 
 import net.mcreator.paranoia.CooldownManager;
 import net.mcreator.paranoia.config.ParanoiaModConfig;
-import net.minecraft.core.BlockPos;
 import net.minecraft.server.level.ServerPlayer;
 import net.minecraft.util.Mth;
 import net.minecraft.util.RandomSource;
@@ -27,7 +26,6 @@ public class VisualEffectsProcedure {
         if (player.f_19853_.m_46472_() != Level.f_46428_) return;
 
         double y = player.m_20186_();
-        BlockPos pos = new BlockPos(player.m_20185_(), y, player.m_20189_());
         float health = player.m_21223_();
 
         // Darkness effect in deep caves
